@@ -21,4 +21,9 @@ public class InterstitialAd implements Ad {
 	/** Shows nothing. */
 	public void show() {
 	}
+
+	/** Lets go of the listener. */
+	public void destroy() {
+		listener = null;
+	}
 }

@@ -171,6 +171,12 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 	
 
 	@Override
+	protected void onDestroy() {
+		interstitialAd_fb.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onInterstitialDisplayed(Ad ad) {
 		
 	}

@@ -1,6 +1,7 @@
 package com.evrivik.voiceflashlight.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -166,9 +167,10 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 				@Override
 				public void onClick(View v) {
 					
-					// The market scheme needs a store app installed; with none, startActivity
-					// throws ActivityNotFoundException because nothing is caught here.
-					startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evrivik.mobileprices")));
+					try {
+						startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evrivik.mobileprices")));
+					} catch (ActivityNotFoundException e) {
+					}
 				}
 			});
 		 
@@ -179,7 +181,10 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 				@Override
 				public void onClick(View v) {
 					
-					startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evrivik.mathtricks")));
+					try {
+						startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evrivik.mathtricks")));
+					} catch (ActivityNotFoundException e) {
+					}
 					
 					
 				}
@@ -190,7 +195,10 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 				@Override
 				public void onClick(View v) {
 					
-					startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evrivik.weightlosstips.guide")));
+					try {
+						startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.evrivik.weightlosstips.guide")));
+					} catch (ActivityNotFoundException e) {
+					}
 					
 				}
 			});
@@ -214,6 +222,11 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 				
 			super.onBackPressed();
 		}
+	@Override
+	protected void onDestroy() {
+		interstitialAd_fb.destroy();
+		super.onDestroy();
+	}
 	/**
 	 * The interstitial is shown on load, so it can appear over this screen right after it opens.
 	 */

@@ -78,5 +78,7 @@ public class WelcomePgFlashTest {
 		assertOpens(welcome, R.id.layot_s1, "market://details?id=com.evrivik.mobileprices");
 		assertOpens(welcome, R.id.layot_s2, "market://details?id=com.evrivik.mathtricks");
 		assertOpens(welcome, R.id.layot_s3, "market://details?id=com.evrivik.weightlosstips.guide");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		click(welcome, R.id.layot_s1);
 	}
 }
