@@ -61,16 +61,16 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 		loadInterstitialAdFB();
 		
 		
-		recapps=(LinearLayout) findViewById(R.id.recapps_id);
+		recapps=findViewById(R.id.recapps_id);
 		 
 		 
 		 
 		 
 		 
-		imageView=(ImageView) findViewById(R.id.imageView_on_off);
-		b1 = (LinearLayout)findViewById(R.id.button1);
+		imageView=findViewById(R.id.imageView_on_off);
+		b1 = findViewById(R.id.button1);
 		
-		text_rs=(TextView) findViewById(R.id.text_sr_id);
+		text_rs=findViewById(R.id.text_sr_id);
 		text_rs.setText("Flash Light is OFF");
 		imageView.setImageResource(R.drawable.powerbutton_red);
 		
@@ -87,11 +87,11 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 		    }
 		
 		}
-		t1= (TextView) findViewById(R.id.textView1);
+		t1= findViewById(R.id.textView1);
 		
 		
 		 //////////////////////////////////ad load ad//////
-		 AdView adView = (AdView)this.findViewById(R.id.am_1_clapflash_2);
+		 AdView adView = findViewById(R.id.am_1_clapflash_2);
 		    adRequest = new AdRequest.Builder()
 		        .build();
 		    adView.loadAd(adRequest);

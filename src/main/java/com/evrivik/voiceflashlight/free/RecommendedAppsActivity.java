@@ -20,7 +20,7 @@ public class RecommendedAppsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.recommended_apps);
 		
-		recomm_apps = (TextView) findViewById(R.id.btn_recom_id);
+		recomm_apps = findViewById(R.id.btn_recom_id);
 		recomm_apps.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

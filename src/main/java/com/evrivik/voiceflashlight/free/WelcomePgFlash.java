@@ -76,15 +76,15 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
      
 
 
-		select_flash = (LinearLayout) findViewById(R.id.btnflashid);
-		rate_suitapp = (TextView) findViewById(R.id.rate_app_id);
-		share_suitapp = (TextView) findViewById(R.id.share_app_id);
-		recomm_apps = (TextView) findViewById(R.id.btn_recom_id);
+		select_flash = findViewById(R.id.btnflashid);
+		rate_suitapp = findViewById(R.id.rate_app_id);
+		share_suitapp = findViewById(R.id.share_app_id);
+		recomm_apps = findViewById(R.id.btn_recom_id);
 		
 		
-		 app1_gpstracker_rfa = (LinearLayout) findViewById(R.id.layot_s1);
-		 app2_chrisframes_rfa = (LinearLayout) findViewById(R.id.layot_s2);
-		 app3_newyearframes_rfa = (LinearLayout) findViewById(R.id.layot_s3);
+		 app1_gpstracker_rfa = findViewById(R.id.layot_s1);
+		 app2_chrisframes_rfa = findViewById(R.id.layot_s2);
+		 app3_newyearframes_rfa = findViewById(R.id.layot_s3);
 		 
 		 
 		 // A single Animation object is attached to all three views, so they share one timeline
@@ -99,7 +99,7 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 		    
 		 
 		  //////////////////////////////////ad load ad//////
-		 AdView adView = (AdView)this.findViewById(R.id.am_1_clapflash_1);
+		 AdView adView = findViewById(R.id.am_1_clapflash_1);
 		    adRequest = new AdRequest.Builder()
 		        .build();
 		    adView.loadAd(adRequest);
