@@ -31,7 +31,7 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 	 * Toggle state: 0 means off, 1 means on; set from the running-service scan in onCreate,
 	 * otherwise starts at 0.
 	 */
-	int r;
+	int flashState;
 	private InterstitialAd interstitialAd_fb;
 	
 	
@@ -83,7 +83,7 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 		       
 		        text_rs.setText("Flash Light is ON");
 		        imageView.setImageResource(R.drawable.powerbutton_green);
-		        r=1;
+		        flashState=1;
 		    }
 		
 		}
@@ -124,7 +124,7 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 	public void onClick(View v) {
 		
 		 
-		  if(r==0){
+		  if(flashState==0){
 			   
 			   text_rs.setText("Flash Light is ON");
 			   imageView.setImageResource(R.drawable.powerbutton_green);
@@ -133,7 +133,7 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 			   Intent i = new Intent(HomePgFlashClap.this, FlashLightService.class);
 		        i.putExtra("name", "SurvivingwithAndroid");
 		        startService(i);
-			   r=1;
+			   flashState=1;
 		   }
 		   
 		   else{
@@ -144,7 +144,7 @@ public class HomePgFlashClap extends Activity implements InterstitialAdListener,
 		   Intent i = new Intent(HomePgFlashClap.this, FlashLightService.class);
 		         stopService(i);
 		         
-		   r=0;
+		   flashState=0;
 		   }
 		  
 	}
