@@ -41,7 +41,7 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 	Typeface face1188;
 	TextView head_main_s , t1_hf,t3_hf,t4_hf,t5_hf;
 	
-	LinearLayout app1_gpstracker_rfa,app2_chrisframes_rfa,app3_newyearframes_rfa;
+	LinearLayout app1_mobileprices_rfa,app2_mathtricks_rfa,app3_weightlosstips_rfa;
 	Animation zoomin;
     private AlphaAnimation buttonClickeffect;
     
@@ -82,20 +82,20 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 		recomm_apps = findViewById(R.id.btn_recom_id);
 		
 		
-		 app1_gpstracker_rfa = findViewById(R.id.layot_s1);
-		 app2_chrisframes_rfa = findViewById(R.id.layot_s2);
-		 app3_newyearframes_rfa = findViewById(R.id.layot_s3);
+		 app1_mobileprices_rfa = findViewById(R.id.layot_s1);
+		 app2_mathtricks_rfa = findViewById(R.id.layot_s2);
+		 app3_weightlosstips_rfa = findViewById(R.id.layot_s3);
 		 
 		 
 		 // A single Animation object is attached to all three views, so they share one timeline
 		 // and animate in step.
 		 zoomin=AnimationUtils.loadAnimation(this, R.anim.zoomin);
 		    
-		    app1_gpstracker_rfa.setAnimation(zoomin);
+		    app1_mobileprices_rfa.setAnimation(zoomin);
 		    
-		    app2_chrisframes_rfa.setAnimation(zoomin);
+		    app2_mathtricks_rfa.setAnimation(zoomin);
 		    
-		    app3_newyearframes_rfa.setAnimation(zoomin);
+		    app3_weightlosstips_rfa.setAnimation(zoomin);
 		    
 		 
 		  //////////////////////////////////ad load ad//////
@@ -162,7 +162,7 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 				}
 			});
 			 
-		 app1_gpstracker_rfa.setOnClickListener(new View.OnClickListener() {
+		 app1_mobileprices_rfa.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -176,7 +176,7 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 		 
 		 
 		 
-		 app2_chrisframes_rfa.setOnClickListener(new View.OnClickListener() {
+		 app2_mathtricks_rfa.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -190,7 +190,7 @@ public class WelcomePgFlash extends Activity implements InterstitialAdListener{
 				}
 			});
 		 
-		 app3_newyearframes_rfa.setOnClickListener(new View.OnClickListener() {
+		 app3_weightlosstips_rfa.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
